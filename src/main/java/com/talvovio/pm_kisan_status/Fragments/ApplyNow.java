@@ -383,13 +383,13 @@ public class ApplyNow extends Fragment {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // setToolbarColor takes a resolved colour int, not a resource id. ContextCompat.getColor
         // turns R.color.colorPrimary into that int for the current theme.
-        builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         CustomTabsIntent customTabsIntent = builder.build();
         // Pinning the intent to this package means the link never falls back to another browser.
         // The launch therefore requires Chrome to be installed; without it, starting the activity
         // raises ActivityNotFoundException, and nothing here catches it.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(url));
+        customTabsIntent.launchUrl(getActivity(), Uri.parse(url));
 
 
     }

@@ -91,7 +91,7 @@ public class Home_Tab extends Fragment {
         // HashMap iteration order is unspecified, so the slides will not appear in the order of
         // the put calls above, and the order may differ between builds or devices.
         for(String name : sliderImages.keySet()){
-            TextSliderView textSliderView = new TextSliderView(getLifecycleActivity());
+            TextSliderView textSliderView = new TextSliderView(getActivity());
             textSliderView  .description(name)
                     .image(sliderImages.get(name))
                     .setScaleType(BaseSliderView.ScaleType.Fit);
@@ -400,7 +400,7 @@ public class Home_Tab extends Fragment {
      * tapping twice quickly can open two copies.
      */
     public void DetailsScrren(String code){
-    Intent intent = new Intent(getLifecycleActivity(), Details_screen.class);
+    Intent intent = new Intent(getActivity(), Details_screen.class);
 
     intent.putExtra("code",code);
 

@@ -348,7 +348,7 @@ public class YojnaList extends Fragment {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // The toolbar color is resolved from the current context. ContextCompat handles the lookup
         // the same way on older API levels.
-        builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         // Builder settings are fixed into the intent here, so any further customisation has to
         // come before this line.
         CustomTabsIntent customTabsIntent = builder.build();
@@ -356,6 +356,6 @@ public class YojnaList extends Fragment {
         // Limits the launch to this one browser package. The system will not choose another
         // browser, even if one is installed.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(Website));
+        customTabsIntent.launchUrl(getActivity(), Uri.parse(Website));
     }
 }
