@@ -10,8 +10,8 @@ t=$PWD/target
 rm -rf "$t/aar-unpacked" "$t/generated-sources/r"
 mkdir -p "$t/aar-unpacked" "$t/generated-sources/r" "$t/classes" "$t/test-classes/com/android/tools"
 
-unpack() { # AAR, folder its classes go to
-    local d="$t/aar-unpacked/$(basename "$1" .aar)"
+unpack() { # AAR, folder its classes go to; leaves the AAR's own folder in d
+    d="$t/aar-unpacked/$(basename "$1" .aar)"
     unzip -q -o "$1" -d "$d"
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
         [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2"
@@ -22,7 +22,6 @@ unpack() { # AAR, folder its classes go to
 res=() packages=()
 for aar in "$t"/aar/*.aar; do
     unpack "$aar" "$t/classes"
-    d="$t/aar-unpacked/$(basename "$aar" .aar)"
     if [ -d "$d/res" ]; then
         # aapt v1 does not know aapt2's <id name="x"/> shorthand.
         find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=\("[^"]*"\)\s*\/>/<item type="id" name=\1\/>/g' {} +
