@@ -314,20 +314,19 @@ public class Details_screen extends AppCompatActivity {
 
     }
     /**
-     * Screen is "Apply", "back" or any other string. When an ad is loaded, navigation happens only
-     * through the reward listener. If the user closes the ad without earning the reward,
-     * Navigate() is never called and nothing opens. Without a loaded ad, the action runs right
-     * away.
+     * Screen is "Apply", "back" or any other string. When an ad is loaded, navigation happens
+     * once the ad is dismissed, whether or not the user earned the reward. Without a loaded ad,
+     * the action runs right away.
      */
     public void RewardAds(String Screen){
         if (mRewardedAd != null) {
+            // The dismiss callback is attached before show(), so navigation waits until the ad is
+            // dismissed.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    // The dismiss callback is attached here, after show() has started. Navigation
-                    // therefore waits until the ad is dismissed.
-                    Navigate(Screen);
                 }
             });
         }else {
@@ -337,8 +336,7 @@ public class Details_screen extends AppCompatActivity {
     }
     // Opens the requested screen once the rewarded ad is dismissed
     public void  Navigate(String Screen){
-        // This uses mRewardedAd while it is still set. onAdShowedFullScreenContent may have
-        // cleared it already, but the ad is already on screen by then.
+        // This runs before show(), while mRewardedAd is still set.
         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {

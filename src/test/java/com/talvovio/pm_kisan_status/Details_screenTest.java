@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,30 @@ public class Details_screenTest {
 
     private int adsDismissed() {
         return (int) ShadowLog.getLogsForTag("gcm.n.tag").stream().filter(l -> l.msg.equals("Ad was dismissed.")).count();
+    }
+
+    /** An ad the user closes before earning the reward: shown, then dismissed. */
+    private static class ClosedEarlyAd extends RewardedAd {
+        private FullScreenContentCallback callback;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        }
+    }
+
+    private void loadAdClosedEarly() throws ReflectiveOperationException {
+        java.lang.reflect.Field ad = Details_screen.class.getDeclaredField("mRewardedAd");
+        ad.setAccessible(true);
+        ad.set(activity, new ClosedEarlyAd());
     }
 
     @Test
@@ -72,6 +101,16 @@ public class Details_screenTest {
         open("14");
         activity.onBackPressed();
         assertEquals(1, adsDismissed());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheAdBeforeTheRewardStillOpensTheSiteAndStillGoesBack() throws ReflectiveOperationException {
+        open("14");
+        loadAdClosedEarly();
+        assertEquals(activity.getString(R.string.OfficelWeb14), tap(R.id.ApplyBtn).getDataString());
+        loadAdClosedEarly();
+        activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
