@@ -76,10 +76,10 @@ public class Details_screen extends AppCompatActivity {
      */
     public void FindViewById()
     {
-        Title=(TextView)findViewById(R.id.Title);
-        Discrption=(TextView)findViewById(R.id.Discrption);
-        ApplyBtn=(Button)findViewById(R.id.ApplyBtn);
-        DetailsBtn=(Button)findViewById(R.id.DetailsBtn);
+        Title=findViewById(R.id.Title);
+        Discrption=findViewById(R.id.Discrption);
+        ApplyBtn=findViewById(R.id.ApplyBtn);
+        DetailsBtn=findViewById(R.id.DetailsBtn);
 
         ApplyBtn.setOnClickListener(new View.OnClickListener() {
             @Override

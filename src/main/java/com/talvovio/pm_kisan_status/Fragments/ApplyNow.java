@@ -59,7 +59,7 @@ public class ApplyNow extends Fragment {
      */
     public void FindViewById(View view) {
 
-        Apply1 = (TextView) view.findViewById(R.id.Apply1);
+        Apply1 = view.findViewById(R.id.Apply1);
         Apply1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class ApplyNow extends Fragment {
             }
         });
 
-        Apply2 = (TextView) view.findViewById(R.id.Apply2);
+        Apply2 = view.findViewById(R.id.Apply2);
         Apply2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply3 = (TextView) view.findViewById(R.id.Apply3);
+        Apply3 = view.findViewById(R.id.Apply3);
         Apply3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply4 = (TextView) view.findViewById(R.id.Apply4);
+        Apply4 = view.findViewById(R.id.Apply4);
         Apply4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply5 = (TextView) view.findViewById(R.id.Apply5);
+        Apply5 = view.findViewById(R.id.Apply5);
         Apply5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply6 = (TextView) view.findViewById(R.id.Apply6);
+        Apply6 = view.findViewById(R.id.Apply6);
         Apply6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply7 = (TextView) view.findViewById(R.id.Apply7);
+        Apply7 = view.findViewById(R.id.Apply7);
         Apply7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,7 +125,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply8 = (TextView) view.findViewById(R.id.Apply8);
+        Apply8 = view.findViewById(R.id.Apply8);
         Apply8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply9 = (TextView) view.findViewById(R.id.Apply9);
+        Apply9 = view.findViewById(R.id.Apply9);
         Apply9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -143,7 +143,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply10 = (TextView) view.findViewById(R.id.Apply10);
+        Apply10 = view.findViewById(R.id.Apply10);
         Apply10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,7 +153,7 @@ public class ApplyNow extends Fragment {
             }
         });
 
-        Apply11 = (TextView) view.findViewById(R.id.Apply11);
+        Apply11 = view.findViewById(R.id.Apply11);
         Apply11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply12 = (TextView) view.findViewById(R.id.Apply12);
+        Apply12 = view.findViewById(R.id.Apply12);
         Apply12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply13 = (TextView) view.findViewById(R.id.Apply13);
+        Apply13 = view.findViewById(R.id.Apply13);
         Apply13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,7 +180,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply14 = (TextView) view.findViewById(R.id.Apply14);
+        Apply14 = view.findViewById(R.id.Apply14);
         Apply14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,7 +189,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply15 = (TextView) view.findViewById(R.id.Apply15);
+        Apply15 = view.findViewById(R.id.Apply15);
         Apply15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -198,7 +198,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply16 = (TextView) view.findViewById(R.id.Apply16);
+        Apply16 = view.findViewById(R.id.Apply16);
         Apply16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -207,7 +207,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply17 = (TextView) view.findViewById(R.id.Apply17);
+        Apply17 = view.findViewById(R.id.Apply17);
         Apply17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,7 +216,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply18 = (TextView) view.findViewById(R.id.Apply18);
+        Apply18 = view.findViewById(R.id.Apply18);
         Apply18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -225,7 +225,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply19 = (TextView) view.findViewById(R.id.Apply19);
+        Apply19 = view.findViewById(R.id.Apply19);
         Apply19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -234,7 +234,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply20 = (TextView) view.findViewById(R.id.Apply20);
+        Apply20 = view.findViewById(R.id.Apply20);
         Apply20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -244,7 +244,7 @@ public class ApplyNow extends Fragment {
             }
         });
 
-        Apply21 = (TextView) view.findViewById(R.id.Apply21);
+        Apply21 = view.findViewById(R.id.Apply21);
         Apply21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -257,7 +257,7 @@ public class ApplyNow extends Fragment {
 
         // Binding jumps from Apply21 to Apply24 here, so the numbering in this method is not
         // continuous.
-        Apply24 = (TextView) view.findViewById(R.id.Apply24);
+        Apply24 = view.findViewById(R.id.Apply24);
         Apply24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -266,7 +266,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply25 = (TextView) view.findViewById(R.id.Apply25);
+        Apply25 = view.findViewById(R.id.Apply25);
         Apply25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -275,7 +275,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-      Apply26 = (TextView) view.findViewById(R.id.Apply26);
+      Apply26 = view.findViewById(R.id.Apply26);
         Apply26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -284,7 +284,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-          Apply27 = (TextView) view.findViewById(R.id.Apply27);
+          Apply27 = view.findViewById(R.id.Apply27);
         Apply27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -293,7 +293,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply28 = (TextView) view.findViewById(R.id.Apply28);
+        Apply28 = view.findViewById(R.id.Apply28);
         Apply28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply29 = (TextView) view.findViewById(R.id.Apply29);
+        Apply29 = view.findViewById(R.id.Apply29);
         Apply29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -311,7 +311,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply30 = (TextView) view.findViewById(R.id.Apply30);
+        Apply30 = view.findViewById(R.id.Apply30);
         Apply30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -320,7 +320,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply31 = (TextView) view.findViewById(R.id.Apply31);
+        Apply31 = view.findViewById(R.id.Apply31);
         Apply31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -329,7 +329,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-      Apply32 = (TextView) view.findViewById(R.id.Apply32);
+      Apply32 = view.findViewById(R.id.Apply32);
         Apply32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -338,7 +338,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply33 = (TextView) view.findViewById(R.id.Apply33);
+        Apply33 = view.findViewById(R.id.Apply33);
         Apply33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -347,7 +347,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply34 = (TextView) view.findViewById(R.id.Apply34);
+        Apply34 = view.findViewById(R.id.Apply34);
         Apply34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -356,7 +356,7 @@ public class ApplyNow extends Fragment {
 
             }
         });
-        Apply35 = (TextView) view.findViewById(R.id.Apply35);
+        Apply35 = view.findViewById(R.id.Apply35);
         Apply35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

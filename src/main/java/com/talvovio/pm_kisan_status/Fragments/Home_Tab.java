@@ -73,7 +73,7 @@ public class Home_Tab extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home__tab, container, false);
-        sliderLayout = (SliderLayout)view.findViewById(R.id.sliderLayout);
+        sliderLayout = view.findViewById(R.id.sliderLayout);
         sliderImages =new HashMap<>();
         sliderImages.put("PM Kishan",R.drawable.pm_kishan);
         sliderImages.put("PM Kusum",R.drawable.pm_kusum);
@@ -153,7 +153,7 @@ public class Home_Tab extends Fragment {
      * handles and that no other button here already uses.
      */
     public  void FindViewById(View view){
-        Btn_Grible_Klyan = (TextView)view.findViewById(R.id.Btn_Grible_Klyan);
+        Btn_Grible_Klyan = view.findViewById(R.id.Btn_Grible_Klyan);
         Btn_Grible_Klyan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,98 +162,98 @@ public class Home_Tab extends Fragment {
                 String code="1";
                 DetailsScrren(code);
             }});
-        Btn_PM_Health_Card = (TextView)view.findViewById(R.id.Btn_PM_Health_Card);
+        Btn_PM_Health_Card = view.findViewById(R.id.Btn_PM_Health_Card);
         Btn_PM_Health_Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="2";
                 DetailsScrren(code);
             }});
-        Btn_PM_Swamitav = (TextView)view.findViewById(R.id.Btn_PM_Swamitav);
+        Btn_PM_Swamitav = view.findViewById(R.id.Btn_PM_Swamitav);
         Btn_PM_Swamitav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="3";
                 DetailsScrren(code);
             }});
-        Btn_PM_Aayush_Shkar = (TextView)view.findViewById(R.id.Btn_PM_Aayush_Shkar);
+        Btn_PM_Aayush_Shkar = view.findViewById(R.id.Btn_PM_Aayush_Shkar);
         Btn_PM_Aayush_Shkar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="4";
                 DetailsScrren(code);
             }});
-        Btn_PM_Kusum = (TextView)view.findViewById(R.id.Btn_PM_Kusum);
+        Btn_PM_Kusum = view.findViewById(R.id.Btn_PM_Kusum);
         Btn_PM_Kusum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="5";
                 DetailsScrren(code);
             }});
-        Btn_PM_Sav_Nidhi = (TextView)view.findViewById(R.id.Btn_PM_Sav_Nidhi);
+        Btn_PM_Sav_Nidhi = view.findViewById(R.id.Btn_PM_Sav_Nidhi);
         Btn_PM_Sav_Nidhi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="6";
                 DetailsScrren(code);
             }});
-        Btn_PM_Atyan_Ann = (TextView)view.findViewById(R.id.Btn_PM_Atyan_Ann);
+        Btn_PM_Atyan_Ann = view.findViewById(R.id.Btn_PM_Atyan_Ann);
         Btn_PM_Atyan_Ann.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="7";
                 DetailsScrren(code);
             }});
-        Btn_PM_National_Education = (TextView)view.findViewById(R.id.Btn_PM_National_Education);
+        Btn_PM_National_Education = view.findViewById(R.id.Btn_PM_National_Education);
         Btn_PM_National_Education.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="8";
                 DetailsScrren(code);
             }});
-        Btn_PM_Rojgar = (TextView)view.findViewById(R.id.Btn_PM_Rojgar);
+        Btn_PM_Rojgar = view.findViewById(R.id.Btn_PM_Rojgar);
         Btn_PM_Rojgar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="9";
                 DetailsScrren(code);
             }});
-        Btn_PM_Fasal_Bima = (TextView)view.findViewById(R.id.Btn_PM_Fasal_Bima);
+        Btn_PM_Fasal_Bima = view.findViewById(R.id.Btn_PM_Fasal_Bima);
         Btn_PM_Fasal_Bima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="10";
                 DetailsScrren(code);
             }});
-        Btn_PM_Attam_Nibhar = (TextView)view.findViewById(R.id.Btn_PM_Attam_Nibhar);
+        Btn_PM_Attam_Nibhar = view.findViewById(R.id.Btn_PM_Attam_Nibhar);
         Btn_PM_Attam_Nibhar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="11";
                 DetailsScrren(code);
             }});
-        Btn_PM_Rojgar_Protshan = (TextView)view.findViewById(R.id.Btn_PM_Rojgar_Protshan);
+        Btn_PM_Rojgar_Protshan = view.findViewById(R.id.Btn_PM_Rojgar_Protshan);
         Btn_PM_Rojgar_Protshan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="12";
                 DetailsScrren(code);
             }});
-        Btn_PM_Kosal_Vikas = (TextView)view.findViewById(R.id.Btn_PM_Kosal_Vikas);
+        Btn_PM_Kosal_Vikas = view.findViewById(R.id.Btn_PM_Kosal_Vikas);
         Btn_PM_Kosal_Vikas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="13";
                 DetailsScrren(code);
             }});
-        Btn_PM_Kisahn_Sman = (TextView)view.findViewById(R.id.Btn_PM_Kisahn_Sman);
+        Btn_PM_Kisahn_Sman = view.findViewById(R.id.Btn_PM_Kisahn_Sman);
         Btn_PM_Kisahn_Sman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="14";
                 DetailsScrren(code);
             }});
-        Btn_PM_VyVandana = (TextView)view.findViewById(R.id.Btn_PM_VyVandana);
+        Btn_PM_VyVandana = view.findViewById(R.id.Btn_PM_VyVandana);
         Btn_PM_VyVandana.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -261,7 +261,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
 
             }});
-        Btn_PM_Karam_yog = (TextView)view.findViewById(R.id.Btn_PM_Karam_yog);
+        Btn_PM_Karam_yog = view.findViewById(R.id.Btn_PM_Karam_yog);
         Btn_PM_Karam_yog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -269,7 +269,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
 
             }});
-        Btn_PM_Aavas = (TextView)view.findViewById(R.id.Btn_PM_Aavas);
+        Btn_PM_Aavas = view.findViewById(R.id.Btn_PM_Aavas);
         Btn_PM_Aavas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -277,7 +277,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
 
             }});
-        Btn_PM_Surksha_matertav = (TextView)view.findViewById(R.id.Btn_PM_Surksha_matertav);
+        Btn_PM_Surksha_matertav = view.findViewById(R.id.Btn_PM_Surksha_matertav);
         Btn_PM_Surksha_matertav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -285,7 +285,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
 
             }});
-        Btn_PM_Saram_yog = (TextView)view.findViewById(R.id.Btn_PM_Saram_yog);
+        Btn_PM_Saram_yog = view.findViewById(R.id.Btn_PM_Saram_yog);
         Btn_PM_Saram_yog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -293,7 +293,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
 
             }});
-        Btn_PM_Ujwal = (TextView)view.findViewById(R.id.Btn_PM_Ujwal);
+        Btn_PM_Ujwal = view.findViewById(R.id.Btn_PM_Ujwal);
         Btn_PM_Ujwal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
 
             }});
-        Btn_PM_Mudra_Loan= (TextView)view.findViewById(R.id.Btn_PM_Mudra_Loan);
+        Btn_PM_Mudra_Loan= view.findViewById(R.id.Btn_PM_Mudra_Loan);
         Btn_PM_Mudra_Loan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -310,7 +310,7 @@ public class Home_Tab extends Fragment {
                 DetailsScrren(code);
             }});
 
-        Btn_PM_Jiwan_Jyoti= (TextView)view.findViewById(R.id.Btn_PM_Jiwan_Jyoti);
+        Btn_PM_Jiwan_Jyoti= view.findViewById(R.id.Btn_PM_Jiwan_Jyoti);
         Btn_PM_Jiwan_Jyoti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -318,35 +318,35 @@ public class Home_Tab extends Fragment {
                 String code="24";
                 DetailsScrren(code);
             }});
-        Btn_PM_Gramib_Aavas= (TextView)view.findViewById(R.id.Btn_PM_Gramib_Aavas);
+        Btn_PM_Gramib_Aavas= view.findViewById(R.id.Btn_PM_Gramib_Aavas);
         Btn_PM_Gramib_Aavas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="25";
                 DetailsScrren(code);
             }});
-        Btn_PM_Aayush_Bhart = (TextView)view.findViewById(R.id.Btn_PM_Aayush_Bhart);
+        Btn_PM_Aayush_Bhart = view.findViewById(R.id.Btn_PM_Aayush_Bhart);
         Btn_PM_Aayush_Bhart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="26";
                 DetailsScrren(code);
             }});
-        Btn_PM_Grabvati= (TextView)view.findViewById(R.id.Btn_PM_Grabvati);
+        Btn_PM_Grabvati= view.findViewById(R.id.Btn_PM_Grabvati);
         Btn_PM_Grabvati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="27";
                 DetailsScrren(code);
             }});
-        Btn_PM_Krishi_yojan = (TextView)view.findViewById(R.id.Btn_PM_Krishi_yojan);
+        Btn_PM_Krishi_yojan = view.findViewById(R.id.Btn_PM_Krishi_yojan);
         Btn_PM_Krishi_yojan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="28";
                 DetailsScrren(code);
             }});
-        Btn_PM_Matsya= (TextView)view.findViewById(R.id.Btn_PM_Matsya);
+        Btn_PM_Matsya= view.findViewById(R.id.Btn_PM_Matsya);
         Btn_PM_Matsya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -355,35 +355,35 @@ public class Home_Tab extends Fragment {
                 String code="35";
                 DetailsScrren(code);
             }});
-        Btn_PM_Atal_Pansan= (TextView)view.findViewById(R.id.Btn_PM_Atal_Pansan);
+        Btn_PM_Atal_Pansan= view.findViewById(R.id.Btn_PM_Atal_Pansan);
         Btn_PM_Atal_Pansan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="31";
                 DetailsScrren(code);
             }});
-        Btn_PM_Tirath= (TextView)view.findViewById(R.id.Btn_PM_Tirath);
+        Btn_PM_Tirath= view.findViewById(R.id.Btn_PM_Tirath);
         Btn_PM_Tirath.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="32";
                 DetailsScrren(code);
             }});
-        Btn_PM_Chaterrwarti= (TextView)view.findViewById(R.id.Btn_PM_Chaterrwarti);
+        Btn_PM_Chaterrwarti= view.findViewById(R.id.Btn_PM_Chaterrwarti);
         Btn_PM_Chaterrwarti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="33";
                 DetailsScrren(code);
             }});
-        Btn_PM_Opreation= (TextView)view.findViewById(R.id.Btn_PM_Opreation);
+        Btn_PM_Opreation= view.findViewById(R.id.Btn_PM_Opreation);
         Btn_PM_Opreation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code="34";
                 DetailsScrren(code);
             }});
-        Btn_PM_Ch= (TextView)view.findViewById(R.id.Btn_PM_Ch);
+        Btn_PM_Ch= view.findViewById(R.id.Btn_PM_Ch);
         Btn_PM_Ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
